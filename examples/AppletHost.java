@@ -1,0 +1,27 @@
+// Plays the part of an applet host (a browser's applet plug-in or an applet viewer), which no longer runs here:
+// it gives foucault_pendulumApplet its AppletStub, holds it in a frame, calls init(), and stop() when the frame closes.
+// Run from the project's root after the build: java -cp target/classes examples/AppletHost.java
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.net.URL;
+
+public class AppletHost {
+  public static void main(String[] args) throws Exception {
+    URL codeBase = new java.io.File("target/classes/").toURI().toURL();
+    elnebex.foucault_pendulumApplet applet = new elnebex.foucault_pendulumApplet();
+    applet.setStub(new AppletStub() {
+      public boolean isActive() { return true; }
+      public URL getDocumentBase() { return codeBase; }
+      public URL getCodeBase() { return codeBase; }
+      public String getParameter(String name) { return null; }
+      public AppletContext getAppletContext() { return null; }
+      public void appletResize(int width, int height) { }
+    });
+    javax.swing.JFrame frame = new javax.swing.JFrame("Applet host");
+    frame.add(applet);
+    frame.addWindowListener(new java.awt.event.WindowAdapter() {
+      public void windowClosing(java.awt.event.WindowEvent event) { applet.stop(); }
+    });
+    applet.init();
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the EJS run-time library's ControlElement3DCircle: makes an ElementCircle.
+package org.colos.ejs.library.control.display3d;
+
+import org.colos.ejs.library.control.ControlElement;
+
+public class ControlElement3DCircle extends ControlElement {
+  protected Object create() { return new org.opensourcephysics.display3d.core.ElementCircle(); }
+}
