@@ -22,7 +22,7 @@ public class AppletHost {
     frame.addWindowListener(new java.awt.event.WindowAdapter() {
       public void windowClosing(java.awt.event.WindowEvent event) { applet.stop(); }
     });
-    // init() builds the simulation's window (drawingFrame) into this frame, which titles, sizes and shows it
+    // init() builds the simulation's window (drawingFrame) into this frame; the view titles, sizes and shows it
     applet.init();
   }
 }
