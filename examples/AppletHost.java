@@ -1,5 +1,5 @@
 // Plays the part of an applet host (a browser's applet plug-in or an applet viewer), which no longer runs here:
-// it gives foucault_pendulumApplet its AppletStub, holds it in a frame, calls init(), and stop() when the frame closes.
+// it gives foucault_pendulumApplet its AppletStub, holds it in a frame, calls init(), shows the frame, and stop() when it closes.
 // Run from the project's root after the build: java -cp target/classes examples/AppletHost.java
 import java.applet.AppletContext;
 import java.applet.AppletStub;
@@ -22,7 +22,8 @@ public class AppletHost {
     frame.addWindowListener(new java.awt.event.WindowAdapter() {
       public void windowClosing(java.awt.event.WindowEvent event) { applet.stop(); }
     });
-    // init() builds the simulation's window (drawingFrame) into this frame; the view titles, sizes and shows it
+    // init() builds the simulation's window (drawingFrame) into this frame, which the view titles and sizes
     applet.init();
+    frame.setVisible(true);
   }
 }
