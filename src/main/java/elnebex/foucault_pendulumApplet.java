@@ -23,12 +23,12 @@ public class foucault_pendulumApplet extends org.colos.ejs.library.LauncherApple
     org.opensourcephysics.tools.ResourceLoader.addSearchPath("");
     
     if (getParentFrame()!=null && getParentFrame() instanceof java.awt.Frame) {
-    	_model = new foucault_pendulum("drawingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+    	_model = new foucault_pendulum("drawingFrame",getParentFrame(),getCodeBase(),this,null,true);
         _simulation = _model.getSimulation();
         _view = _model.getView();
     }
     else {
-        _model = new foucault_pendulum(null,null,getCodeBase(),this,(String[]) null,true);
+        _model = new foucault_pendulum(null,null,getCodeBase(),this,null,true);
         _simulation = _model.getSimulation();
         _view = _model.getView();
     }
@@ -36,15 +36,15 @@ public class foucault_pendulumApplet extends org.colos.ejs.library.LauncherApple
   }
 
   public void _reset() { 
-    ((foucault_pendulum)_model)._reset();; 
+    _model._reset();; 
   }
 
   public void _initialize() { 
-    ((foucault_pendulum)_model)._initialize();; 
+    _model._initialize();; 
   }
 
   public void stop() { 
-	  ((foucault_pendulum)_model)._onExit();;
+	  _model._onExit();;
   }
 
 } // end of foucault_pendulumApplet class
