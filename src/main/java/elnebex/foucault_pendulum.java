@@ -243,18 +243,18 @@ public class foucault_pendulum extends org.colos.ejs.library.AbstractModel {
 
 		public void getRate(double[] _state, double[] _rate) {
 			int _index = 0;
-			double phirate = _state[_index++];
-			double omegaPhirate = _state[_index++];
-			double thetarate = _state[_index++];
-			double omegarate = _state[_index++];
-			double trate = _state[_index++];
+			double phi = _state[_index++];
+			double omegaPhi = _state[_index++];
+			double theta = _state[_index++];
+			double omega = _state[_index++];
+			double t = _state[_index++];
 			
 			_index = 0;
-			_rate[_index++] = omegaPhirate;
-			_rate[_index++] = -omegarate*omegarate*Math.cos(phirate)*Math.sin(phirate)-psiSquared*(phirate-phiAttract);
+			_rate[_index++] = omegaPhi;
+			_rate[_index++] = -omega*omega*Math.cos(phi)*Math.sin(phi)-psiSquared*(phi-phiAttract);
 			
-			_rate[_index++] = omegarate;
-			_rate[_index++] = 2*Math.sin(phirate)*omegaPhirate*omegarate/Math.cos(phirate)-psiSquared*(thetarate-omegaSystem*trate);
+			_rate[_index++] = omega;
+			_rate[_index++] = 2*Math.sin(phi)*omegaPhi*omega/Math.cos(phi)-psiSquared*(theta-omegaSystem*t);
 
 			_rate[_index++] = 1.0;
 		} // end of getRate method
